@@ -42,6 +42,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
+        createPresenter(new MainPresenter(this));
     }
 
     @Override

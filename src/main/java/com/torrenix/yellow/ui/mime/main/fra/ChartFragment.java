@@ -308,9 +308,9 @@ public class ChartFragment extends BaseFragment<FraMainChartBinding, BasePresent
         ArrayList<PieEntry> values = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         for (int i = 0; i < pieList.size(); i++) {
-            // Long.valueOf requires a whole-number amount after the "-" is removed. A value such
-            // as "12.5" throws NumberFormatException. The slice label comes from the record name.
-            values.add(new PieEntry(Long.valueOf(pieList.get(i).getAmount().replace("-", "")), pieList.get(i).getName()));
+            // The amount is parsed as a decimal after the "-" is removed, so "12.5" gives a 12.5
+            // slice. The slice label comes from the record name.
+            values.add(new PieEntry(new BigDecimal(pieList.get(i).getAmount().replace("-", "")).floatValue(), pieList.get(i).getName()));
             // Slice color is looked up from the category key, so colors stay the same for a
             // category across periods.
             colors.add(ContextCompat.getColor(mContext, DataProvider.getResCorlor(pieList.get(i).getKey())));
