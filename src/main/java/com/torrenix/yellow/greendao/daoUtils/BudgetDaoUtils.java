@@ -15,7 +15,7 @@ public class BudgetDaoUtils {
     private final DbHelper helper;
 
     public BudgetDaoUtils(Context context) {
-        helper = DbHelper.getInstance(context);
+        helper = new DbHelper(context);
     }
 
     /**

@@ -5,28 +5,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The app's SQLite database "yellow.db" and its schema. One instance per process, so the DAOs
- * used from the main thread and from io threads share one connection.
+ * The app's SQLite database "yellow.db" and its schema.
  */
 public class DbHelper extends SQLiteOpenHelper {
 
     static final String TABLE_FLOWING_WATER = "flowing_water";
     static final String TABLE_BUDGET = "budget";
 
-    private static final String DB_NAME = "yellow.db";
-    private static final int DB_VERSION = 1;
-
-    private static DbHelper instance;
-
-    private DbHelper(Context context) {
-        super(context, DB_NAME, null, DB_VERSION);
-    }
-
-    static synchronized DbHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new DbHelper(context.getApplicationContext());
-        }
-        return instance;
+    DbHelper(Context context) {
+        super(context, "yellow.db", null, 1);
     }
 
     @Override

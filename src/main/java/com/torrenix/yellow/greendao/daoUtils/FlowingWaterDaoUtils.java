@@ -21,7 +21,7 @@ public class FlowingWaterDaoUtils {
     private final DbHelper helper;
 
     public FlowingWaterDaoUtils(Context context) {
-        helper = DbHelper.getInstance(context);
+        helper = new DbHelper(context);
     }
 
     /**
