@@ -29,31 +29,18 @@ public class TimePickerView {
 
     /**
      * Opens a date dialog at the set date, limited to the set range; confirming passes the chosen
-     * day (at midnight, kept within the range) and v to the listener.
+     * day (at midnight) and v to the listener.
      */
     public void show(View v) {
         DatePickerDialog dialog = new DatePickerDialog(context, (picker, year, month, day) -> {
-            // updateDate can set a day outside the range, which the picker itself would not offer.
-            Calendar chosen = dayOf(year, month, day);
-            Calendar first = dayOf(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH));
-            Calendar last = dayOf(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
-            if (chosen.before(first)) {
-                chosen = first;
-            } else if (chosen.after(last)) {
-                chosen = last;
-            }
+            Calendar chosen = Calendar.getInstance();
+            chosen.clear();
+            chosen.set(year, month, day);
             listener.onTimeSelect(chosen.getTime(), v);
         }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMinDate(startDate.getTimeInMillis());
         dialog.getDatePicker().setMaxDate(endDate.getTimeInMillis());
         dialog.setTitle(title);
         dialog.show();
-    }
-
-    private static Calendar dayOf(int year, int month, int day) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(year, month, day);
-        return c;
     }
 }

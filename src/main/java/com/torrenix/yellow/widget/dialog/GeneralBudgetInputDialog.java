@@ -24,8 +24,7 @@ public class GeneralBudgetInputDialog extends Dialog {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             String budget = etBudget.getText().toString().trim();
-            // The budget page parses the entry as a number, so a lone "." is refused like an empty one.
-            if (budget.isEmpty() || budget.equals(".")) {
+            if (budget.isEmpty()) {
                 ToastUtils.showShort("请输入预算");
                 return;
             }

@@ -62,6 +62,10 @@ public class JokerKeyBoradHelper implements KeyboardView.OnKeyboardActionListene
             if (!text.isEmpty()) {
                 text = text.substring(0, text.length() - 1);
             }
+            // A lone sign (left of a negative result) is not a number and would not save.
+            if (text.equals("-")) {
+                text = "";
+            }
         } else if (primaryCode == '+' || primaryCode == '-') {
             // An operator needs a left operand; a second one first evaluates the pending sum.
             if (endsWithOperator(text)) {

@@ -1,0 +1,237 @@
+package com.torrenix.yellow;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torrenix.yellow.entitys.FlowingWaterEntity;
+import com.torrenix.yellow.greendao.daoUtils.FlowingWaterDaoUtils;
+import com.torrenix.yellow.ui.mime.add.NewContentActivity;
+import com.torrenix.yellow.ui.mime.main.MainActivity;
+import com.torrenix.yellow.utils.VTBTimeUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+public class RecordEditorTest extends AppTestBase {
+
+    private final String today = VTBTimeUtils.getCurrentTime();
+    private MainActivity main;
+
+    private NewContentActivity add() {
+        if (main == null) main = startMain();
+        main.findViewById(R.id.iv_add).performClick();
+        idle();
+        return next(main, NewContentActivity.class);
+    }
+
+    /** The row at pos of the pager page's recycler, laid out. */
+    private static View row(FragmentActivity a, int pager, int page, int pos) {
+        RecyclerView rv = a.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager + ":" + page).requireView().findViewById(R.id.recycler);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static void pick(NewContentActivity a, int page, int pos) {
+        if (page == 1) a.findViewById(R.id.rb_two).performClick();
+        row(a, R.id.page_new, page, pos).performClick();
+        idle();
+    }
+
+    /** Taps keys: '<' delete, '=' done, '@' date, other chars their own code. */
+    private static void keys(Activity a, String taps) throws Exception {
+        Method m = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        m.setAccessible(true);
+        KeyboardView.OnKeyboardActionListener l = (KeyboardView.OnKeyboardActionListener) m.invoke(a.findViewById(R.id.keyboard_temp));
+        for (char c : taps.toCharArray()) {
+            int code = c == '<' ? -5 : c == '=' ? -4 : c == '@' ? -10 : c;
+            l.onKey(code, new int[]{code});
+            idle();
+        }
+    }
+
+    private static String label(Activity a, int code) {
+        for (Keyboard.Key k : ((KeyboardView) a.findViewById(R.id.keyboard_temp)).getKeyboard().getKeys())
+            if (k.codes[0] == code) return k.label.toString();
+        return null;
+    }
+
+    private static String input(Activity a) {
+        return ((EditText) a.findViewById(R.id.et_input)).getText().toString();
+    }
+
+    private static List<FlowingWaterEntity> month(String m) {
+        return new FlowingWaterDaoUtils(RuntimeEnvironment.getApplication()).getAllFlowingWaterOnMonth(m);
+    }
+
+    @Test
+    public void plusOpensNewRecordOnSelectedDay() {
+        FlowingWaterEntity e = (FlowingWaterEntity) add().getIntent().getSerializableExtra("flowingWater");
+        assertNull(e.getId());
+        assertEquals(today, e.getBelongingDate());
+        assertEquals(today.substring(0, 7), e.getBelongingMonth());
+        assertEquals(today.substring(0, 4), e.getBelongingYear());
+    }
+
+    @Test
+    public void savesExpense() throws Exception {
+        NewContentActivity a = add();
+        pick(a, 0, 2);
+        assertNotNull(row(a, R.id.page_new, 0, 2).findViewById(R.id.ll_item).getBackground());
+        assertNull(row(a, R.id.page_new, 0, 0).findViewById(R.id.ll_item).getBackground());
+        keys(a, "12.5");
+        ((EditText) a.findViewById(R.id.et_note)).setText("taxi");
+        keys(a, "=");
+        List<FlowingWaterEntity> saved = month(today.substring(0, 7));
+        assertEquals(1, saved.size());
+        FlowingWaterEntity e = saved.get(0);
+        assertEquals("-12.5", e.getAmount());
+        assertEquals("traffic", e.getKey());
+        assertEquals("交通", e.getName());
+        assertEquals("taxi", e.getRemarks());
+        assertEquals(today, e.getBelongingDate());
+        assertEquals(today.substring(0, 4), e.getBelongingYear());
+        assertTrue(e.getTime() > 0);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void savesIncome() throws Exception {
+        NewContentActivity a = add();
+        pick(a, 1, 0);
+        keys(a, "300=");
+        FlowingWaterEntity e = month(today.substring(0, 7)).get(0);
+        assertEquals("300", e.getAmount());
+        assertEquals("salary", e.getKey());
+        assertEquals("工资", e.getName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void keyboardEvaluatesThenSaves() throws Exception {
+        NewContentActivity a = add();
+        pick(a, 0, 0);
+        keys(a, "12+3");
+        assertEquals("=", label(a, -4));
+        keys(a, "=");
+        assertEquals("15", input(a));
+        assertEquals("完成", label(a, -4));
+        keys(a, "<<20-7.5=");
+        assertEquals("12.5", input(a));
+        assertFalse(a.isFinishing());
+        keys(a, "=");
+        assertEquals("-12.5", month(today.substring(0, 7)).get(0).getAmount());
+    }
+
+    @Test
+    public void dateKeyChoosesRecordDay() throws Exception {
+        NewContentActivity a = add();
+        assertEquals(today, label(a, -10));
+        keys(a, "@");
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(2021, 2, 5);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("2021-03-05", label(a, -10));
+        pick(a, 0, 0);
+        keys(a, "8=");
+        FlowingWaterEntity e = month("2021-03").get(0);
+        assertEquals("2021-03-05", e.getBelongingDate());
+        assertEquals("2021", e.getBelongingYear());
+    }
+
+    @Test
+    public void editReplacesTappedRecord() throws Exception {
+        FlowingWaterEntity old = store(today, "food", "餐饮", "-30");
+        old.setRemarks("lunch");
+        old.setTime(1000);
+        new FlowingWaterDaoUtils(RuntimeEnvironment.getApplication()).insertOrReplaceFlowingWater(old);
+        main = startMain();
+        row(main, R.id.main_page, 0, 0).performClick();
+        idle();
+        NewContentActivity a = next(main, NewContentActivity.class);
+        assertEquals("30", input(a));
+        assertEquals("lunch", ((EditText) a.findViewById(R.id.et_note)).getText().toString());
+        pick(a, 0, 1);
+        keys(a, "<5=");
+        List<FlowingWaterEntity> saved = month(today.substring(0, 7));
+        assertEquals(1, saved.size());
+        assertEquals(old.getId(), saved.get(0).getId());
+        assertEquals(1000, saved.get(0).getTime());
+        assertEquals("-35", saved.get(0).getAmount());
+        assertEquals("shopping", saved.get(0).getKey());
+    }
+
+    // No category refused; zero (empty) and negative expenses stored as entered; new records never replace others.
+    @Test
+    public void expenseRules() throws Exception {
+        NewContentActivity a = add();
+        keys(a, "5=");
+        assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
+        assertTrue(month(today.substring(0, 7)).isEmpty());
+        assertFalse(a.isFinishing());
+        pick(a, 0, 0);
+        keys(a, "<=");
+        a = add();
+        pick(a, 0, 0);
+        keys(a, "5-8=");
+        assertEquals("-3", input(a));
+        keys(a, "=");
+        List<FlowingWaterEntity> saved = month(today.substring(0, 7));
+        assertEquals(2, saved.size());
+        assertEquals("-3", saved.get(0).getAmount());
+        assertEquals("0", saved.get(1).getAmount());
+    }
+
+    // No category and negative income refused; zero income accepted.
+    @Test
+    public void incomeRules() throws Exception {
+        NewContentActivity a = add();
+        a.findViewById(R.id.rb_two).performClick();
+        keys(a, "5=");
+        assertEquals("请先选择收入类型.", ShadowToast.getTextOfLatestToast());
+        pick(a, 1, 1);
+        keys(a, "-8=");
+        assertEquals("-3", input(a));
+        keys(a, "=");
+        assertEquals("收入不能为负数", ShadowToast.getTextOfLatestToast());
+        assertTrue(month(today.substring(0, 7)).isEmpty());
+        assertFalse(a.isFinishing());
+        keys(a, "<<=");
+        assertEquals("0", month(today.substring(0, 7)).get(0).getAmount());
+    }
+
+    // Operators need an operand, replace each other, chain by evaluating; '.' keeps one point per operand.
+    @Test
+    public void expressionRules() throws Exception {
+        NewContentActivity a = add();
+        keys(a, "+.");
+        assertEquals("0.", input(a));
+        keys(a, "5.+-");
+        assertEquals("0.5-", input(a));
+        keys(a, "2+");
+        assertEquals("-1.5+", input(a));
+        keys(a, "3+=");
+        assertEquals("1.5", input(a));
+        assertEquals("完成", label(a, -4));
+        keys(a, "<<<5-8=<=");
+        assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
+    }
+}
