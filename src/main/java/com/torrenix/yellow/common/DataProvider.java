@@ -61,36 +61,21 @@ public class DataProvider {
      */
     public static int getResCorlor(String key) {
         switch (key) {
-            case "food":
-                return R.color.color_food;
-            case "shopping":
-                return R.color.color_shopping;
-            case "traffic":
-                return R.color.color_traffic;
-            case "housing":
-                return R.color.color_housing;
-            case "fun":
-                return R.color.color_fun;
-            case "medical":
-                return R.color.color_medical;
-            case "education":
-                return R.color.color_education;
-            case "phone":
-                return R.color.color_phone;
-            case "salary":
-                return R.color.color_salary;
-            case "bonus":
-                return R.color.color_bonus;
-            case "finance":
-                return R.color.color_finance;
-            case "parttime":
-                return R.color.color_parttime;
-            case "redpacket":
-                return R.color.color_redpacket;
-            case "other_in":
-                return R.color.color_other_in;
-            default:
-                return R.color.color_other_ex;
+            case "food": return R.color.color_food;
+            case "shopping": return R.color.color_shopping;
+            case "traffic": return R.color.color_traffic;
+            case "housing": return R.color.color_housing;
+            case "fun": return R.color.color_fun;
+            case "medical": return R.color.color_medical;
+            case "education": return R.color.color_education;
+            case "phone": return R.color.color_phone;
+            case "salary": return R.color.color_salary;
+            case "bonus": return R.color.color_bonus;
+            case "finance": return R.color.color_finance;
+            case "parttime": return R.color.color_parttime;
+            case "redpacket": return R.color.color_redpacket;
+            case "other_in": return R.color.color_other_in;
+            default: return R.color.color_other_ex;
         }
     }
 
@@ -98,37 +83,13 @@ public class DataProvider {
      * The category's icon; an unknown key gets the icon of the expense "other" category.
      */
     public static int getResIconSmall(String key) {
-        switch (key) {
-            case "food":
-                return R.drawable.icon_food;
-            case "shopping":
-                return R.drawable.icon_shopping;
-            case "traffic":
-                return R.drawable.icon_traffic;
-            case "housing":
-                return R.drawable.icon_housing;
-            case "fun":
-                return R.drawable.icon_fun;
-            case "medical":
-                return R.drawable.icon_medical;
-            case "education":
-                return R.drawable.icon_education;
-            case "phone":
-                return R.drawable.icon_phone;
-            case "salary":
-                return R.drawable.icon_salary;
-            case "bonus":
-                return R.drawable.icon_bonus;
-            case "finance":
-                return R.drawable.icon_finance;
-            case "parttime":
-                return R.drawable.icon_parttime;
-            case "redpacket":
-                return R.drawable.icon_redpacket;
-            case "other_in":
-                return R.drawable.icon_other_in;
-            default:
-                return R.drawable.icon_other_ex;
+        List<BookCategoryEntity> all = getListOne();
+        all.addAll(getListTwo());
+        for (BookCategoryEntity entity : all) {
+            if (entity.getKey().equals(key)) {
+                return entity.getResIcon();
+            }
         }
+        return R.drawable.icon_other_ex;
     }
 }
