@@ -1,9 +1,5 @@
 package com.torrenix.yellow;
 
-import static com.torrenix.yellow.HomeAndBudgetTest.get;
-import static com.torrenix.yellow.HomeAndBudgetTest.pick;
-import static com.torrenix.yellow.HomeAndBudgetTest.row;
-import static com.torrenix.yellow.HomeAndBudgetTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.torrenix.yellow.ui.mime.launcher.LauncherActivity;
 import com.torrenix.yellow.ui.mime.main.MainActivity;
@@ -31,17 +30,13 @@ public class ConsentAndMenuTest extends AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Follows the started document screen and checks its type, title and the names it shows. */
     private static UserPrivacyOrAgreementActivity document(Activity from, String type, String title,
                                                            String company, String app) {
         UserPrivacyOrAgreementActivity doc = next(from, UserPrivacyOrAgreementActivity.class);
         assertEquals(type, doc.getIntent().getStringExtra("type"));
-        assertEquals(title, text(doc, R.id.tv_title));
-        String body = text(doc, R.id.tv_content);
+        assertEquals(title, text(doc.findViewById(R.id.tv_title)));
+        String body = text(doc.findViewById(R.id.tv_content));
         assertTrue(body, body.contains(company) && body.contains(app));
         return doc;
     }
@@ -85,8 +80,8 @@ public class ConsentAndMenuTest extends AppTestBase {
 
         main.findViewById(R.id.ll_mine_about_us).performClick();
         AboutActivity about = next(main, AboutActivity.class);
-        assertEquals(main.getString(R.string.app_name), text(about, R.id.tv_app_name));
-        assertTrue(text(about, R.id.tv_version).contains("1.0"));
+        assertEquals(main.getString(R.string.app_name), text(about.findViewById(R.id.tv_app_name)));
+        assertTrue(text(about.findViewById(R.id.tv_version)).contains("1.0"));
 
         main.findViewById(R.id.ll_mine_yinsi).performClick();
         document(main, "privacy", "隐私政策", "样例企业", "样例应用");

@@ -17,12 +17,10 @@ import com.torrenix.yellow.ui.mime.main.fra.MineMainFragment;
 import com.torrenix.yellow.ui.mime.main.fra.OneMainFragment;
 import com.torrenix.yellow.ui.mime.main.fra.ThreeMainFragment;
 import com.torrenix.yellow.ui.mime.main.fra.TwoMainFragment;
-import com.viterbi.common.base.BaseActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -32,15 +30,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class MainScreenTest extends AppTestBase {
 
-    private static Object field(MainActivity main, String name) throws Exception {
-        Field f = BaseActivity.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(main);
-    }
-
     @Test
     public void buttonsAndPagesStayInStep() throws Exception {
-        ActivityMainBinding b = (ActivityMainBinding) field(startMain(), "binding");
+        ActivityMainBinding b = get(startMain(), "binding");
         RadioButton[] buttons = {b.rbOne, b.rbTwo, b.rbThree, b.rbMine};
         List<Class<?>> tabs = Arrays.asList(OneMainFragment.class, TwoMainFragment.class,
                 ThreeMainFragment.class, MineMainFragment.class);
@@ -81,7 +73,7 @@ public class MainScreenTest extends AppTestBase {
         System.setProperty("vtb.wallpaper.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         try {
             MainActivity main = startMain();
-            MainContract.Presenter presenter = (MainContract.Presenter) field(main, "presenter");
+            MainContract.Presenter presenter = get(main, "presenter");
             presenter.getWallpaperAll();
             Dialog loading = ShadowDialog.getLatestDialog();
             assertTrue(loading.isShowing());

@@ -3,8 +3,6 @@ package com.torrenix.yellow;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
@@ -21,7 +19,6 @@ import com.torrenix.yellow.utils.VTBTimeUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -39,16 +36,13 @@ public class RecordEditorTest extends AppTestBase {
         return next(main, NewContentActivity.class);
     }
 
-    /** The row at pos of the pager page's recycler, laid out. */
+    /** The row at pos of the list on the pager's page. */
     private static View row(FragmentActivity a, int pager, int page, int pos) {
-        RecyclerView rv = a.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + pager + ":" + page).requireView().findViewById(R.id.recycler);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        return row((RecyclerView) a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + page)
+                .requireView().findViewById(R.id.recycler), pos);
     }
 
-    private static void pick(NewContentActivity a, int page, int pos) {
+    private static void category(NewContentActivity a, int page, int pos) {
         if (page == 1) a.findViewById(R.id.rb_two).performClick();
         row(a, R.id.page_new, page, pos).performClick();
         idle();
@@ -92,7 +86,7 @@ public class RecordEditorTest extends AppTestBase {
     @Test
     public void savesExpense() throws Exception {
         NewContentActivity a = add();
-        pick(a, 0, 2);
+        category(a, 0, 2);
         assertNotNull(row(a, R.id.page_new, 0, 2).findViewById(R.id.ll_item).getBackground());
         assertNull(row(a, R.id.page_new, 0, 0).findViewById(R.id.ll_item).getBackground());
         keys(a, "12.5");
@@ -115,7 +109,7 @@ public class RecordEditorTest extends AppTestBase {
     @Test
     public void savesIncome() throws Exception {
         NewContentActivity a = add();
-        pick(a, 1, 0);
+        category(a, 1, 0);
         keys(a, "300=");
         FlowingWaterEntity e = month(today.substring(0, 7)).get(0);
         assertEquals("300", e.getAmount());
@@ -127,7 +121,7 @@ public class RecordEditorTest extends AppTestBase {
     @Test
     public void keyboardEvaluatesThenSaves() throws Exception {
         NewContentActivity a = add();
-        pick(a, 0, 0);
+        category(a, 0, 0);
         keys(a, "12+3");
         assertEquals("=", label(a, -4));
         keys(a, "=");
@@ -145,12 +139,9 @@ public class RecordEditorTest extends AppTestBase {
         NewContentActivity a = add();
         assertEquals(today, label(a, -10));
         keys(a, "@");
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(2021, 2, 5);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pick(2021, 3, 5);
         assertEquals("2021-03-05", label(a, -10));
-        pick(a, 0, 0);
+        category(a, 0, 0);
         keys(a, "8=");
         FlowingWaterEntity e = month("2021-03").get(0);
         assertEquals("2021-03-05", e.getBelongingDate());
@@ -169,7 +160,7 @@ public class RecordEditorTest extends AppTestBase {
         NewContentActivity a = next(main, NewContentActivity.class);
         assertEquals("30", input(a));
         assertEquals("lunch", ((EditText) a.findViewById(R.id.et_note)).getText().toString());
-        pick(a, 0, 1);
+        category(a, 0, 1);
         keys(a, "<5=");
         List<FlowingWaterEntity> saved = month(today.substring(0, 7));
         assertEquals(1, saved.size());
@@ -187,10 +178,10 @@ public class RecordEditorTest extends AppTestBase {
         assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
         assertTrue(month(today.substring(0, 7)).isEmpty());
         assertFalse(a.isFinishing());
-        pick(a, 0, 0);
+        category(a, 0, 0);
         keys(a, "<=");
         a = add();
-        pick(a, 0, 0);
+        category(a, 0, 0);
         keys(a, "5-8=");
         assertEquals("-3", input(a));
         keys(a, "=");
@@ -207,7 +198,7 @@ public class RecordEditorTest extends AppTestBase {
         a.findViewById(R.id.rb_two).performClick();
         keys(a, "5=");
         assertEquals("请先选择收入类型.", ShadowToast.getTextOfLatestToast());
-        pick(a, 1, 1);
+        category(a, 1, 1);
         keys(a, "-8=");
         assertEquals("-3", input(a));
         keys(a, "=");
