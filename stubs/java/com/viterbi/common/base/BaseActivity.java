@@ -46,10 +46,6 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
         presenter = p;
     }
 
-    public void skipAct(Class<?> c) {
-        startActivity(new Intent(this, c));
-    }
-
     /**
      * The bundle becomes the started activity's extras.
      */

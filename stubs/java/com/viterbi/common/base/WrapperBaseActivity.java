@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.viterbi.common.R;
 
 /**
- * Fills in the included toolbar: its title, and a back arrow that closes the screen.
+ * Fills in the included toolbar: its title, and a back control that closes the screen.
  */
 public abstract class WrapperBaseActivity<VB extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<VB, P> {
 

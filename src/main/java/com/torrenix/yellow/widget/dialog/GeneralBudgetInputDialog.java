@@ -9,8 +9,6 @@ import com.torrenix.yellow.R;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.viterbi.common.utils.ToastUtils;
 
-import java.math.BigDecimal;
-
 /**
  * Asks for the month's budget; confirming a number calls baseOnClick(view, 0, enteredText).
  */
