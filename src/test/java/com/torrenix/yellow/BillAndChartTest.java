@@ -14,9 +14,11 @@ import com.torrenix.yellow.databinding.FraMainBillBinding;
 import com.torrenix.yellow.databinding.FraMainChartBinding;
 import com.torrenix.yellow.databinding.FraMainThreeBinding;
 import com.torrenix.yellow.databinding.FraMainTwoBinding;
+import com.torrenix.yellow.ui.mime.main.MainActivity;
 import com.torrenix.yellow.utils.VTBTimeUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
@@ -109,6 +111,17 @@ public class BillAndChartTest extends AppTestBase {
         assertEquals(View.VISIBLE, month.tvWarn.getVisibility());
         assertEquals("共计0笔,合计", text(month.tvCount));
         assertPie(month);
+    }
+
+    @Test // pages the system recreates (rotation, process death) come back and keep their period
+    public void recreatedYearPagesStayYears() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle();
+        for (int tab = 1; tab <= 2; tab++) {
+            View yearPage = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_page + ":" + tab)
+                    .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1").requireView();
+            assertEquals(year + "年", text(yearPage.findViewById(R.id.tv_month)));
+        }
     }
 
     /** Each row given as "name sum share". */

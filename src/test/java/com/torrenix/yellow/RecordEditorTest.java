@@ -18,6 +18,7 @@ import com.torrenix.yellow.ui.mime.main.MainActivity;
 import com.torrenix.yellow.utils.VTBTimeUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +82,13 @@ public class RecordEditorTest extends AppTestBase {
         assertEquals(today, e.getBelongingDate());
         assertEquals(today.substring(0, 7), e.getBelongingMonth());
         assertEquals(today.substring(0, 4), e.getBelongingYear());
+    }
+
+    @Test // the system recreates the editor (rotation, process death) with its category pages
+    public void editorSurvivesRecreation() {
+        NewContentActivity a = Robolectric.buildActivity(NewContentActivity.class, add().getIntent()).setup().recreate().get();
+        idle();
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.page_new + ":1").getView());
     }
 
     @Test

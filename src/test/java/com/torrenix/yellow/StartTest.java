@@ -9,6 +9,7 @@ import com.torrenix.yellow.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,5 +32,15 @@ public class StartTest extends AppTestBase {
         assertNull(ShadowDialog.getLatestDialog());
         next(again, MainActivity.class);
         assertTrue(again.isFinishing());
+    }
+
+    @Test // leaving the splash before its countdown ends stops it: no consent dialog, no main screen
+    public void leavingSplashStopsCountdown() throws Exception {
+        ActivityController<LauncherActivity> c = Robolectric.buildActivity(LauncherActivity.class).setup();
+        c.pause().stop().destroy();
+        Thread.sleep(3500);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(c.get()).peekNextStartedActivity());
     }
 }

@@ -37,6 +37,12 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         this.listAda = listAda;
     }
 
+    /**
+     * The system uses this when it recreates the fragment.
+     */
+    public NewContentFragment() {
+    }
+
     @Override
     public int onSetLayoutId() {
         return R.layout.fra_new_content;

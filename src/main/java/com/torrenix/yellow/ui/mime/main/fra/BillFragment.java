@@ -1,6 +1,7 @@
 package com.torrenix.yellow.ui.mime.main.fra;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -29,6 +30,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -54,14 +56,24 @@ public class BillFragment extends BaseFragment<FraMainBillBinding, BasePresenter
 
     private List<FlowingWaterEntity> list;
     private FlowingWaterDaoUtils dao;
+    private Disposable disposable;
 
     public static BillFragment newInstance(String type) {
         BillFragment fra = new BillFragment(type);
         return fra;
     }
 
+    /**
+     * The system uses this when it recreates the fragment; type then comes back from the arguments.
+     */
+    public BillFragment() {
+    }
+
     public BillFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -71,6 +83,7 @@ public class BillFragment extends BaseFragment<FraMainBillBinding, BasePresenter
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         // Sets seTime before any query runs. showDate does nothing until seTime holds a
         // 10-character date.
         setTime(VTBTimeUtils.getCurrentTime());
@@ -79,7 +92,7 @@ public class BillFragment extends BaseFragment<FraMainBillBinding, BasePresenter
         //系统当前时间
         Calendar minDate = Calendar.getInstance();
         //设置最小时间
-        minDate.set(2020, 1, 1);
+        minDate.set(2020, 0, 1);
         //系统当前时间
         Calendar maxDate = Calendar.getInstance();
 
@@ -224,13 +237,21 @@ public class BillFragment extends BaseFragment<FraMainBillBinding, BasePresenter
         showDate();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     /**
      * Reloads the entries on an io thread and builds a BillEntity with the totals. The result is
      * applied on the main thread through show().
      */
     public void showDate() {
         if (TextUtils.isEmpty(seTime)) return;
-        Observable.create(new ObservableOnSubscribe<BillEntity>() {
+        disposable = Observable.create(new ObservableOnSubscribe<BillEntity>() {
 
             @Override
             public void subscribe(@NonNull ObservableEmitter<BillEntity> emitter) throws Exception {

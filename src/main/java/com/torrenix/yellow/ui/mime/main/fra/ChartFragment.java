@@ -1,6 +1,7 @@
 package com.torrenix.yellow.ui.mime.main.fra;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -53,8 +54,17 @@ public class ChartFragment extends BaseFragment<FraMainChartBinding, BasePresent
         return new ChartFragment(type);
     }
 
+    /**
+     * The system uses this when it recreates the fragment; type then comes back from the arguments.
+     */
+    public ChartFragment() {
+    }
+
     public ChartFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
 
@@ -65,12 +75,13 @@ public class ChartFragment extends BaseFragment<FraMainChartBinding, BasePresent
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         setTime(VTBTimeUtils.getCurrentTime());
         Calendar now = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 01 here is February; the picker cannot go earlier
-        // than that day of 2020.
-        startDate.set(2020, 01, 01);
+        // Calendar months are zero-based, so 0 here is January; the picker cannot go earlier
+        // than 1 January 2020.
+        startDate.set(2020, 0, 1);
         Calendar endDate = Calendar.getInstance();//系统当前时间
         // The flags follow the label order year, month, day, hour, minute, second. The year view
         // shows only the year wheel, and other views show year and month.
@@ -295,7 +306,7 @@ public class ChartFragment extends BaseFragment<FraMainChartBinding, BasePresent
     }
 
     private void setPie(List<FlowingWaterEntity> pieList) {
-        binding.pieChart.setUsePercentValues(false);
+        binding.pieChart.setUsePercentValues(true);
         binding.pieChart.getDescription().setEnabled(false);
         binding.pieChart.setDragDecelerationFrictionCoef(0.95f);//滑动减速摩擦阻力（设置转速递减的快慢）
         binding.pieChart.setDrawCenterText(false);//不绘制中心文字
@@ -343,8 +354,8 @@ public class ChartFragment extends BaseFragment<FraMainChartBinding, BasePresent
 
 
         PieData data = new PieData(dataSet);//把dataSet塞入data中
-        // PercentFormatter works alongside setUsePercentValues(false) in setPie, and what the
-        // labels show depends on that combination.
+        // PercentFormatter adds a percent sign, so setPie turns on percent values for it to show
+        // each slice's share.
         data.setValueFormatter(new PercentFormatter());//设置通过value显示百分比
         data.setValueTextSize(10f);
         data.setValueTextColor(Color.BLACK);

@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private List<FlowingWaterEntity> list;
 
     private FlowingWaterAdapter adapter;
+    private Disposable disposable;
 
 
     public static OneMainFragment newInstance() {
@@ -75,9 +77,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at zero, so this date is 1 February 2020, the earliest month the
+        // Calendar months start at zero, so this date is 1 January 2020, the earliest month the
         // picker offers. The range ends at the current time.
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, 0, 1);
         Calendar endDate = Calendar.getInstance();
 
         //时间选择器
@@ -129,6 +131,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // These keys must match the ones used for loading in initView for the ads to be released.
         AdShowUtils.getInstance().destroyBanner("OneMainFragmentBanner");
         AdShowUtils.getInstance().destoryInterstitalAd("OneMainFragment");
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
@@ -214,8 +219,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         }
 
         // The totals and the budget are computed on the io scheduler and the results applied on
-        // the main thread. The list is read from the worker thread after being refilled above.
-        Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
+        // the main thread. The worker reads a copy of the list, so a later showList refilling the
+        // list cannot change it mid-sum.
+        final List<FlowingWaterEntity> list = new ArrayList<>(this.list);
+        disposable = Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();
