@@ -16,6 +16,7 @@ import com.torrenix.yellow.greendao.daoUtils.FlowingWaterDaoUtils;
 import com.torrenix.yellow.ui.mime.add.NewContentActivity;
 import com.torrenix.yellow.ui.mime.main.MainActivity;
 import com.torrenix.yellow.utils.VTBTimeUtils;
+import com.torrenix.yellow.widget.view.JokerKeyBoradHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,7 +56,7 @@ public class RecordEditorTest extends AppTestBase {
         m.setAccessible(true);
         KeyboardView.OnKeyboardActionListener l = (KeyboardView.OnKeyboardActionListener) m.invoke(a.findViewById(R.id.keyboard_temp));
         for (char c : taps.toCharArray()) {
-            int code = c == '<' ? -5 : c == '=' ? -4 : c == '@' ? -10 : c;
+            int code = c == '<' ? Keyboard.KEYCODE_DELETE : c == '=' ? Keyboard.KEYCODE_DONE : c == '@' ? JokerKeyBoradHelper.KEYCODE_DATE : c;
             l.onKey(code, new int[]{code});
             idle();
         }
@@ -131,10 +132,10 @@ public class RecordEditorTest extends AppTestBase {
         NewContentActivity a = add();
         category(a, 0, 0);
         keys(a, "12+3");
-        assertEquals("=", label(a, -4));
+        assertEquals("=", label(a, Keyboard.KEYCODE_DONE));
         keys(a, "=");
         assertEquals("15", input(a));
-        assertEquals("完成", label(a, -4));
+        assertEquals("完成", label(a, Keyboard.KEYCODE_DONE));
         keys(a, "<<20-7.5=");
         assertEquals("12.5", input(a));
         assertFalse(a.isFinishing());
@@ -145,10 +146,10 @@ public class RecordEditorTest extends AppTestBase {
     @Test
     public void dateKeyChoosesRecordDay() throws Exception {
         NewContentActivity a = add();
-        assertEquals(today, label(a, -10));
+        assertEquals(today, label(a, JokerKeyBoradHelper.KEYCODE_DATE));
         keys(a, "@");
         pick(2021, 3, 5);
-        assertEquals("2021-03-05", label(a, -10));
+        assertEquals("2021-03-05", label(a, JokerKeyBoradHelper.KEYCODE_DATE));
         category(a, 0, 0);
         keys(a, "8=");
         FlowingWaterEntity e = month("2021-03").get(0);
@@ -229,7 +230,7 @@ public class RecordEditorTest extends AppTestBase {
         assertEquals("-1.5+", input(a));
         keys(a, "3+=");
         assertEquals("1.5", input(a));
-        assertEquals("完成", label(a, -4));
+        assertEquals("完成", label(a, Keyboard.KEYCODE_DONE));
         keys(a, "<<<5-8=<=");
         assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
     }

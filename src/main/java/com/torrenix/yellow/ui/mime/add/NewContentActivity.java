@@ -218,16 +218,15 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             @Override
             public void keyCall(int primaryCode, String data) {
                 if (!data.isEmpty()) {
-                    // Codes 43 and 45 are '+' and '-'; after either one, the done key turns into
-                    // "=" to evaluate the expression.
-                    if (primaryCode == 43 || primaryCode == 45) {
+                    // After '+' or '-', the done key turns into "=" to evaluate the expression.
+                    if (primaryCode == '+' || primaryCode == '-') {
                         Keyboard.Key doneKey = helper.getKey(Keyboard.KEYCODE_DONE);
                         doneKey.label = "=";
                         Log.i("=coed ", primaryCode + "  " + doneKey.label);
 
                     }
-                    // -4 is Keyboard.KEYCODE_DONE; the label goes back to the submit text.
-                    if (primaryCode == -4) {
+                    // After the done key, the label goes back to the submit text.
+                    if (primaryCode == Keyboard.KEYCODE_DONE) {
                         Keyboard.Key doneKey = helper.getKey(Keyboard.KEYCODE_DONE);
                         doneKey.label = "完成";
                         Log.i("=--coed ", primaryCode + "   " + doneKey.label);
