@@ -59,8 +59,7 @@ public class BillFragment extends BaseFragment<FraMainBillBinding, BasePresenter
     private Disposable disposable;
 
     public static BillFragment newInstance(String type) {
-        BillFragment fra = new BillFragment(type);
-        return fra;
+        return new BillFragment(type);
     }
 
     /**

@@ -27,8 +27,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     List<Fragment> mFragmentList = new ArrayList<>();
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
