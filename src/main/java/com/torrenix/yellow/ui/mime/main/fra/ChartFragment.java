@@ -165,7 +165,7 @@ public class ChartFragment extends BaseFragment<FraMainChartBinding, BasePresent
         // thread. If no records are found, an empty BillEntity is emitted, so both lists stay null
         // and show() renders the zero state.
         Observable.create((ObservableOnSubscribe<BillEntity>) emitter -> {
-            BillEntity mBill = new BillEntity();
+            BillEntity bill = new BillEntity();
             List<FlowingWaterEntity> flws;
             if ("year".equals(type)) {
                 // The year view queries by the first 4 characters ("2023"), and the month view by
@@ -239,26 +239,25 @@ public class ChartFragment extends BaseFragment<FraMainChartBinding, BasePresent
                         for (FlowingWaterEntity e : exList.values()) {
                             exs.add(e);
                         }
-                        mBill.setExList(exs);
-                        mBill.setEx(ex.toString());
+                        bill.setExList(exs);
+                        bill.setEx(ex.toString());
                     }
                     if (inList.size() > 0) {
                         List<FlowingWaterEntity> ins = new ArrayList<>();
                         for (FlowingWaterEntity e : inList.values()) {
                             ins.add(e);
                         }
-                        mBill.setInList(ins);
-                        mBill.setIn(in.toString());
+                        bill.setInList(ins);
+                        bill.setIn(in.toString());
                     }
 
                 }
-                mBill.setExCount(exCount);
-                mBill.setInCount(inCount);
+                bill.setExCount(exCount);
+                bill.setInCount(inCount);
             }
-            emitter.onNext(mBill);
+            emitter.onNext(bill);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(billEntity -> {
-                    // This replaces the field with the fresh result. The lambda's own local mBill
-                    // is a different object.
+                    // This replaces the field with the fresh result.
                     mBill = billEntity;
                     show();
                 }
