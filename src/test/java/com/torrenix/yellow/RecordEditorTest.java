@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrenix.yellow.entitys.FlowingWaterEntity;
 import com.torrenix.yellow.greendao.daoUtils.FlowingWaterDaoUtils;
@@ -40,7 +39,7 @@ public class RecordEditorTest extends AppTestBase {
 
     /** The row at pos of the list on the pager's page. */
     private static View row(FragmentActivity a, int pager, int page, int pos) {
-        return row((RecyclerView) a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + page)
+        return row(a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + page)
                 .requireView().findViewById(R.id.recycler), pos);
     }
 

@@ -28,8 +28,7 @@ public class UserPrivacyOrAgreementActivity extends FragmentActivity {
         boolean isPrivacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
         String company = getIntent().getStringExtra("replayCompanyName");
         String app = getIntent().getStringExtra("replayAppName");
-        String title = isPrivacy ? "隐私政策" : "用户协议";
-        ((TextView) findViewById(R.id.tv_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_title)).setText(isPrivacy ? "隐私政策" : "用户协议");
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
